@@ -1,0 +1,40 @@
+package org.cytato.datatransfer.scheduler.library.plugins;
+
+import org.cytato.common.clients.gcore.plugins.Plugin;
+
+/**
+ * This class defines name,namespace,serviceClass and servicename for ManagementLibrary plugin
+ */
+public abstract class ManagementAbstractPlugin <S,P> implements Plugin<S, P>  {
+	
+	/**
+	 * Stored only in this field; name() ignores it and always returns the fixed Management path.
+	 */
+	public final String name;
+	
+	public ManagementAbstractPlugin(String name){
+		this.name=name;
+	}
+
+	@Override
+	public String serviceClass() {
+		return "DataTransfer";
+	}
+
+	@Override
+	public String serviceName() {
+		return "scheduler-service";
+	}
+	
+	@Override
+	public String namespace() {
+		return "http://cytato-system.org/namespaces/datatransfer/scheduler/datatransferscheduler";
+	}
+	
+	@Override
+	public String name() {
+		// Only this path sets this plugin apart from the Binder and Scheduler ones.
+		return "cytato/datatransfer/scheduler/Management";
+	}
+
+}
