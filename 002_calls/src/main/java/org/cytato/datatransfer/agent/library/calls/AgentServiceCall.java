@@ -13,10 +13,10 @@ import org.cytato.common.core.scope.CYTATOScope;
 import org.cytato.common.core.security.CYTATOSecurityManager;
 import org.cytato.common.core.utils.calls.CYTATOCall;
 import org.cytato.common.core.utils.calls.RICall;
-import org.cytato.datatransfer.agent.stubs.datatransferagent.CancelTransferMessage;
-import org.cytato.datatransfer.agent.stubs.datatransferagent.DataTransferAgentPortType;
-import org.cytato.datatransfer.agent.stubs.datatransferagent.StartTransferMessage;
-import org.cytato.datatransfer.agent.stubs.datatransferagent.service.DataTransferAgentServiceAddressingLocator;
+import org.cytato.data.transfer.agent.stubs.datatransferagent.CancelTransferMessage;
+import org.cytato.data.transfer.agent.stubs.datatransferagent.DataTransferAgentPortType;
+import org.cytato.data.transfer.agent.stubs.datatransferagent.StartTransferMessage;
+import org.cytato.data.transfer.agent.stubs.datatransferagent.service.DataTransferAgentServiceAddressingLocator;
 
 public class AgentServiceCall extends RICall implements AgentServiceCallInterface {
 	/**

@@ -1,7 +1,7 @@
 package org.cytato.datatransfer.agent.library.calls;
 
-import org.cytato.datatransfer.agent.stubs.datatransferagent.CancelTransferMessage;
-import org.cytato.datatransfer.agent.stubs.datatransferagent.StartTransferMessage;
+import org.cytato.data.transfer.agent.stubs.datatransferagent.CancelTransferMessage;
+import org.cytato.data.transfer.agent.stubs.datatransferagent.StartTransferMessage;
 
 /**
  * Remote operations on a transfer agent, each returning the agent's String reply or throwing.

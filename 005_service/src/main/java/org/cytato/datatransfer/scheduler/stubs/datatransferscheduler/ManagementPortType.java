@@ -1,0 +1,4 @@
+package org.cytato.datatransfer.scheduler.stubs.datatransferscheduler;
+
+public interface ManagementPortType extends java.rmi.Remote {
+}

@@ -1,0 +1,4 @@
+package org.cytato.datatransfer.scheduler.stubs.datatransferscheduler;
+
+public interface SchedulerPortType extends java.rmi.Remote {
+}
