@@ -1,5 +1,6 @@
 package org.cytato.example;
 
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -9,6 +10,7 @@ import jakarta.jms.Session;
 import jakarta.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.command.ActiveMQQueue;
 import org.apache.axis.message.addressing.EndpointReferenceType;
 import org.cytato.common.clients.Call;
 import org.cytato.common.clients.delegates.ProxyDelegate;
@@ -41,7 +43,7 @@ public class Example {
 		AgentServiceCall agent = new AgentServiceCall(scope, new CYTATOSecurityManager[0]);
 		String source = Files.writeString(Files.createTempFile("example", ".txt"), "hello").toUri().toString();
 		String id = agent.startTransfer(new StartTransferMessage(source, source + ".copy"));
-		System.out.println("transfer started: " + id + ", copy holds " + Files.readString(Path.of(new java.net.URI(source + ".copy"))));
+		System.out.println("transfer started: " + id + ", copy holds " + Files.readString(Path.of(new URI(source + ".copy"))));
 		System.out.println("local file transfer started: " + agent.startLocalFileTransfer(new StartTransferMessage(source, source + ".local")));
 		System.out.println("cancel: " + agent.cancelTransfer(new CancelTransferMessage(id)));
 
@@ -66,7 +68,7 @@ public class Example {
 		String broker = scope.getInfrastructure().getServiceMap().getEndpoints("MessageBroker").get(0).getAddress().toString();
 		Connection connection = new ActiveMQConnectionFactory(broker).createConnection();
 		connection.start();
-		MessageConsumer consumer = connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer(new org.apache.activemq.command.ActiveMQQueue(message.getTopic()));
+		MessageConsumer consumer = connection.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer(new ActiveMQQueue(message.getTopic()));
 		MSGClientFactory.getMSGClientInstance().sendMessage(CYTATOServiceContext.getInstance(), message, scope);
 		TextMessage received = (TextMessage) consumer.receive(5000);
 		connection.close();

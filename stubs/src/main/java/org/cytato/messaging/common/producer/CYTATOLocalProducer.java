@@ -14,14 +14,13 @@ public class CYTATOLocalProducer implements Runnable {
 	public static final CYTATOLog logger = new CYTATOLog(CYTATOLocalProducer.class);
 
 	private Map<CYTATOScope, ? extends List<EndpointReferenceType>> brokerMap;
-	private long interval;
 
 	public void setBrokerMap(Map<CYTATOScope, ? extends List<EndpointReferenceType>> brokerMap) {
 		this.brokerMap = brokerMap;
 	}
 
+	/** The stand-in connects once and sends nothing on its own, so it keeps no interval. */
 	public void setInterval(long interval) {
-		this.interval = interval;
 	}
 
 	public void run() {
