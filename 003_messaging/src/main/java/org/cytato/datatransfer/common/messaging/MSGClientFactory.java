@@ -8,7 +8,7 @@ public class MSGClientFactory {
 	
 	static MSGClient client = null;
 	
-	public static MSGClient getMSGClientInstance() throws Exception{
+	public static synchronized MSGClient getMSGClientInstance() throws Exception{
 		// The client is created on first use. If the constructor throws, client stays null and the
 		// next call tries again.
 		if(client==null){

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import jakarta.jms.Connection;
 import jakarta.jms.Message;
@@ -67,7 +68,10 @@ public class MSGClientTest {
 	@Test
 	public void clientModeKeepsOneClientThatRefusesToSend() throws Exception {
 		System.setProperty("clientMode", "true");
+		FutureTask<MSGClient> concurrent = new FutureTask<MSGClient>(MSGClientFactory::getMSGClientInstance);
+		new Thread(concurrent).start();
 		MSGClient client = MSGClientFactory.getMSGClientInstance();
+		assertSame(client, concurrent.get());
 		assertSame(client, MSGClientFactory.getMSGClientInstance());
 		try {
 			client.sendMessage(context, new TransferMessage(), CYTATOScope.getScope("/cytato/devsec"));
