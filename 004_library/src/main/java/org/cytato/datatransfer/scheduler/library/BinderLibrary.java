@@ -46,14 +46,13 @@ public class BinderLibrary {
 	public EndpointReferenceType bind(final String nameOfClient) {
 		
 		ScopeProvider.instance.set(ScopeProvider.instance.get());
-		final String message = nameOfClient;
 		
 		Call<FactoryPortType, EndpointReferenceType> call = new Call<FactoryPortType, EndpointReferenceType>()
 		{
 			public EndpointReferenceType call(FactoryPortType endpoint) throws Exception {
 				// The client name is sent as the create request, and the endpoint reference
 				// returned by the Factory becomes the reply.
-				return endpoint.create(message);
+				return endpoint.create(nameOfClient);
 			}
 			
 		};	

@@ -119,18 +119,16 @@ public class AgentServiceCall extends RICall implements AgentServiceCallInterfac
 		// query the RR
 		ISClient client = GHNContext.getImplementation(ISClient.class);
 
-		GCUBERIQuery q = client.getQuery(GCUBERIQuery.class);	
-		
 		// The query is returned with no conditions added, and the selection by port type happens
 		// in findPortType.
-		return q;
+		return client.getQuery(GCUBERIQuery.class);
 	}
 
 	@Override
 	protected List<EndpointReferenceType> findPortType(GCUBERIQuery query, String portType) throws Exception {
 		// retrieve the set of runtime instances whose runtime context have the
 		// the requested port type
-		ISClient client = (ISClient) GHNContext.getImplementation(ISClient.class);
+		ISClient client = GHNContext.getImplementation(ISClient.class);
 
 		// find the runtime instance endpoint references
 		List<EndpointReferenceType> eprs = new ArrayList<EndpointReferenceType>();
